@@ -1,0 +1,6 @@
+// Stand-in for the channel SDK; no registry serves it.
+package com.zqhy.sdk.callback;
+
+public interface ReLoginCallBack {
+	void onReLogin();
+}

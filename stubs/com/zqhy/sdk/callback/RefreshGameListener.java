@@ -1,0 +1,7 @@
+// Stand-in for the channel SDK; no registry serves it.
+package com.zqhy.sdk.callback;
+
+public interface RefreshGameListener {
+	void onRefreshFinished();
+	void onRefreshFailure(String error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK; no registry serves it.
+package com.zqhy.sdk.callback;
+
+public interface YTGameCallBack {
+	void onPaySuccess();
+	void onPayFailure(String msg);
+	void onPayCancel();
+}
