@@ -28,13 +28,13 @@ import java.util.Map;
 public class LHHNsdk extends BaseChannelSdk implements ChannelSdk {
 
 	@Override
-	public void init(Activity activit, Map<String, String> map) {
+	public void init(Activity activity, Map<String, String> map) {
 		// Throws NumberFormatException if "appid" is missing or not an integer, before the channel
 		// SDK is ever called.
 		int appid=Integer.parseInt(map.get("appid")); 
 		String appkey=map.get("appkey");
 		log.debug("appid:"+appid+";appkey:"+appkey);
-		LehihiGameSDKApi.getInstance().init(activit, appid, appkey,
+		LehihiGameSDKApi.getInstance().init(activity, appid, appkey,
 				new InitCallBack() {
 					
 					@Override
@@ -143,7 +143,7 @@ public class LHHNsdk extends BaseChannelSdk implements ChannelSdk {
 	}
 
 	@Override
-	public void onConfigurationChanged(Activity activity, Configuration arg1) {
+	public void onConfigurationChanged(Activity activity, Configuration newConfig) {
 
 	}
 
