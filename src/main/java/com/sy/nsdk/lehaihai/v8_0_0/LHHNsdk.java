@@ -212,16 +212,12 @@ public class LHHNsdk extends BaseChannelSdk implements ChannelSdk {
 					public void onChannelExit() {
 						// Exit codes: 8 when the channel shows its own exit, 9 when it shows none
 						// and the game decides.
-						int ret = 8;
-						String result = "";
-						nsdk.onSdkExitCallback(ret,"leha hai hai exit", result);
+						nsdk.onSdkExitCallback(8, "leha hai hai exit", "");
 					}
 
 					@Override
 					public void onNoneExit() {
-						int ret = 9;
-						String result = "";
-						nsdk.onSdkExitCallback(ret, "leha hai hai exit", result);
+						nsdk.onSdkExitCallback(9, "leha hai hai exit", "");
 					}
 				},
 				new YTCPChooseListener() {//选择框的回调入口
