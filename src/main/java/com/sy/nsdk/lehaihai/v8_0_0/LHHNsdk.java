@@ -64,7 +64,7 @@ public class LHHNsdk extends BaseChannelSdk implements ChannelSdk {
 	}
 	public  static void checkInit( ){
 		LehihiGameSDKApi.getInstance().checkInit();
-	};
+	}
 	String username;
 	String token;
 	@Override
@@ -176,7 +176,7 @@ public class LHHNsdk extends BaseChannelSdk implements ChannelSdk {
 		payParams.setRole_name(payInfo.roleName);
 		payParams.setProduct_name(payInfo.productName);
 		payParams.setExtendsinfo(extrasParam);
-		log.debug("payParams"+":"+payParams.getServername());
+		log.debug("payParams:"+payParams.getServername());
 		log.debug("pay\u65b9\u6cd5");
 		LehihiGameSDKApi.getInstance().pay(activity, payParams,
 				new YTGameCallBack() {
